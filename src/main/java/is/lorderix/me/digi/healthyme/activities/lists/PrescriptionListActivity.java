@@ -1,0 +1,123 @@
+package is.lorderix.me.digi.healthyme.activities.lists;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import io.realm.RealmResults;
+import io.realm.Sort;
+
+import is.lorderix.me.digi.healthyme.R;
+import is.lorderix.me.digi.healthyme.activities.ListBaseActivity;
+import is.lorderix.me.digi.healthyme.adapters.PrescriptionAdapter;
+import is.lorderix.me.digi.healthyme.adapters.objects.Prescription;
+import is.lorderix.me.digi.healthyme.adapters.viewholders.OnItemClickListener;
+
+import java.util.ArrayList;
+
+/**
+ * Prescription list screen. Every search or sort rebuilds the list and installs a new adapter in
+ * place of the old one.
+ */
+public class PrescriptionListActivity  extends ListBaseActivity {
+
+    /**
+     * Nullable because the view is looked up optionally. Every use checks for null before touching
+     * it.
+     */
+    @SuppressWarnings("WeakerAccess")
+    @Nullable @BindView(R.id.main_recycler_view) public RecyclerView recyclerView;
+
+    /**
+     * A plain list built from Realm results. Click positions index into this same list, so it must
+     * stay in step with the adapter's contents.
+     */
+    ArrayList<Prescription> prescriptions = new ArrayList<>();
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        ButterKnife.bind(this);
+        // bannerTitle comes from the base class and may be absent from the layout.
+        if(bannerTitle != null) bannerTitle.setText(getString(R.string.prescription_title));
+
+        setupRecyclerView();
+    }
+
+    private void setupRecyclerView() {
+        // use a linear layout manager
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
+        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        if(recyclerView != null) recyclerView.setLayoutManager(mLayoutManager);
+        fillPrescriptionList();
+
+        // True here means newest first. This call also installs the first adapter, which nothing
+        // earlier in setup does.
+        sortTimelineByDate(true);
+    }
+
+    private void fillPrescriptionList() {
+        // Replaced straight away by the sort in setupRecyclerView, which queries all prescriptions
+        // again.
+        prescriptions = new ArrayList<>(realm.where(Prescription.class).findAll());
+    }
+
+    private void setAdapterForRecycleView() {
+        // specify an adapter
+        PrescriptionAdapter mAdapter = new PrescriptionAdapter(prescriptions);
+
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                // 6 is the prescription detail type
+                openDetails(6, prescriptions.get(position).getId());
+            }
+        });
+        if(recyclerView != null) recyclerView.setAdapter(mAdapter);
+        LinearLayout emptyView = (LinearLayout) findViewById(R.id.empty_view);
+        // The cast and the missing null check require activity_main to hold a LinearLayout with id
+        // empty_view. An empty list shows it.
+        emptyView.setVisibility(prescriptions.size() > 0 ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void searchByText(String constraint) {
+        // The result comes in searchDatabase's order. Any earlier sort choice is not reapplied.
+        prescriptions = new ArrayList<>(searchDatabase(Prescription.class, constraint));
+        setAdapterForRecycleView();
+    }
+
+    @Override
+    public void sortTimelineByName(boolean ascending) {
+        // The flag's meaning differs between the two sorts: for name, true is ascending; for date,
+        // true is descending.
+        sortPrescription(getString(R.string.prescription_name_field), ascending ? Sort.ASCENDING : Sort.DESCENDING);
+    }
+
+    @Override
+    public void sortTimelineByDate(boolean descending) {
+        sortPrescription(getString(R.string.prescription_date_field), descending ? Sort.DESCENDING : Sort.ASCENDING);
+    }
+
+    /**
+     * Always queries every prescription, so sorting discards an active search filter.
+     */
+    private void sortPrescription(String fieldName, Sort order) {
+        ButterKnife.bind(this);
+        RealmResults<Prescription> mPrescriptions = realm.where(Prescription.class)
+                .findAll();
+        // Realm's sort returns a new sorted result instead of sorting in place, hence the
+        // reassignment.
+        mPrescriptions = mPrescriptions.sort(fieldName, order);
+        prescriptions = new ArrayList<>(mPrescriptions);
+        setAdapterForRecycleView();
+    }
+}

@@ -1,0 +1,72 @@
+package is.lorderix.me.digi.healthyme.activities.settings;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import is.lorderix.me.digi.healthyme.R;
+
+/**
+ * Binding for ChangePinActivity in which every view is optional. A missing id leaves the field
+ * null instead of failing, which is why the activity null-checks them.
+ */
+public class ChangePinActivity_ViewBinding implements Unbinder {
+  private ChangePinActivity target;
+
+  @UiThread
+  public ChangePinActivity_ViewBinding(ChangePinActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ChangePinActivity_ViewBinding(ChangePinActivity target, View source) {
+    this.target = target;
+
+    // findOptionalViewAsType still fails when a view with this id has the wrong type.
+    target.pin_view_one = Utils.findOptionalViewAsType(source, R.id.pin_one, "field 'pin_view_one'", RelativeLayout.class);
+    // Plain View fields need no cast, so findViewById is used directly. It returns null when the
+    // id is absent.
+    target.pin_one = source.findViewById(R.id.pin_one_pressed);
+    target.pin_view_two = Utils.findOptionalViewAsType(source, R.id.pin_two, "field 'pin_view_two'", RelativeLayout.class);
+    target.pin_two = source.findViewById(R.id.pin_two_pressed);
+    target.pin_view_three = Utils.findOptionalViewAsType(source, R.id.pin_three, "field 'pin_view_three'", RelativeLayout.class);
+    target.pin_three = source.findViewById(R.id.pin_three_pressed);
+    target.pin_view_four = Utils.findOptionalViewAsType(source, R.id.pin_four, "field 'pin_view_four'", RelativeLayout.class);
+    target.pin_four = source.findViewById(R.id.pin_four_pressed);
+    target.pinEditText = Utils.findOptionalViewAsType(source, R.id.pin_edittext, "field 'pinEditText'", EditText.class);
+    target.titleTextView = Utils.findOptionalViewAsType(source, R.id.pin_setup_title, "field 'titleTextView'", TextView.class);
+    target.messageTextView = Utils.findOptionalViewAsType(source, R.id.pin_setup_message, "field 'messageTextView'", TextView.class);
+    target.pinLayout = Utils.findOptionalViewAsType(source, R.id.pin_layout, "field 'pinLayout'", LinearLayout.class);
+  }
+
+  /**
+   * A second call throws, because the target reference is cleared first.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    ChangePinActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.pin_view_one = null;
+    target.pin_one = null;
+    target.pin_view_two = null;
+    target.pin_two = null;
+    target.pin_view_three = null;
+    target.pin_three = null;
+    target.pin_view_four = null;
+    target.pin_four = null;
+    target.pinEditText = null;
+    target.titleTextView = null;
+    target.messageTextView = null;
+    target.pinLayout = null;
+  }
+}
