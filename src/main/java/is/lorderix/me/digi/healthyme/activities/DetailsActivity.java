@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Optional;
 
 import io.realm.RealmResults;
 
@@ -481,6 +482,7 @@ public class DetailsActivity extends PinBaseActivity {
     /**
      * The close button behaves exactly like the back button.
      */
+    @Optional
     @OnClick(R.id.detail_close_button)
     void onClosedPressed() {
         onBackPressed();
