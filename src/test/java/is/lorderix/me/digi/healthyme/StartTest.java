@@ -6,13 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
 
+import is.lorderix.me.digi.healthyme.activities.MainActivity;
 import is.lorderix.me.digi.healthyme.activities.SplashActivity;
 import is.lorderix.me.digi.healthyme.activities.onboarding.IntroductionActivity;
+import is.lorderix.me.digi.healthyme.util.PreferenceHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -33,5 +39,27 @@ public class StartTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         Activity introduction = AppRun.next(splash);
         assertEquals(IntroductionActivity.class, introduction.getClass());
+    }
+
+    @Test
+    public void databaseKeyMadeOnFirstStartAndFoundAgain() {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences secure = app.getSharedPreferences("Healthy Me Android", Context.MODE_PRIVATE);
+        String half1 = secure.getString("HealthyMeRealmKey1", "");
+        String half2 = secure.getString("HealthyMeRealmKey2", "");
+        assertEquals(32, half1.length());
+        assertEquals(32, half2.length());
+
+        app.onCreate();
+        assertEquals(half1, secure.getString("HealthyMeRealmKey1", null));
+        assertEquals(half2, secure.getString("HealthyMeRealmKey2", null));
+    }
+
+    @Test
+    public void registeredUserGoesToDashboard() {
+        new PreferenceHandler(RuntimeEnvironment.getApplication()).userRegistered();
+        Activity splash = AppRun.launch();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(MainActivity.class, AppRun.next(splash).getClass());
     }
 }

@@ -86,9 +86,9 @@ public class PinBaseActivity extends Activity {
         // always follows an onResume.
         handler = new PreferenceHandler(this);
         // If a pin is required and lastOpen time has passed, require pin login
-        if (handler.checkLastOpen() && handler.checkIfPinRequired() && topDialog == null) {
-            // topDialog is never set back to null after dismissal, so one activity instance shows
-            // the pin dialog at most once.
+        if (handler.checkLastOpen() && handler.checkIfPinRequired()
+                && (topDialog == null || !topDialog.isShowing())) {
+            // A dismissed dialog does not stop a new one when the user comes back later.
             showPinLoginView();
         }
         // If Realm database is closed, get a new one for this activity
