@@ -43,8 +43,9 @@ public final class AppRun {
         }
     }
 
-    /** Starts the activity that the given one started last. */
+    /** Runs what is due on the main thread, then starts the activity that the given one started. */
     public static Activity next(Activity from) {
+        shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
         return start(intent);

@@ -96,9 +96,10 @@ public class ShareTest {
         instrumentation.callActivityOnResume(share);
         assertTrue(AppRun.show(share).contains("Finish"));
         share.findViewById(R.id.finish_activity_button).performClick();
-        Intent dashboard = shadowOf(share).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), dashboard.getComponent().getClassName());
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, dashboard.getFlags());
+        Activity dashboard = AppRun.next(share);
+        assertEquals(MainActivity.class, dashboard.getClass());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK,
+                dashboard.getIntent().getFlags());
     }
 
     /**
