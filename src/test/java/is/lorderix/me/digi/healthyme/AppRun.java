@@ -1,6 +1,7 @@
 package is.lorderix.me.digi.healthyme;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -63,6 +65,23 @@ public final class AppRun {
         }
         System.out.println("== " + activity.getClass().getSimpleName() + "\n" + text);
         return text.toString();
+    }
+
+    /** Shows the screen, checks that it holds the given texts in this order, returns its texts. */
+    public static String showsInOrder(Activity activity, String... texts) {
+        String shown = show(activity);
+        int at = -1;
+        for (String text : texts) {
+            at = shown.indexOf(text, at + 1);
+            assertTrue(activity.getClass().getSimpleName() + " shows in order: " + text, at >= 0);
+        }
+        return shown;
+    }
+
+    /** Taps the row at the given position of the screen's main_recycler_view. */
+    public static void tapRow(Activity activity, int position) {
+        RecyclerView rows = activity.findViewById(R.id.main_recycler_view);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     private static void collect(View view, StringBuilder text) {

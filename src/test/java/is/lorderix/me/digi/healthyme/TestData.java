@@ -9,6 +9,8 @@ import com.google.gson.JsonObject;
 import io.realm.Realm;
 import io.realm.RealmModel;
 
+import is.lorderix.me.digi.healthyme.util.PreferenceHandler;
+
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -79,6 +81,13 @@ public final class TestData {
             }
         });
         return record;
+    }
+
+    /** A registered user who has made the PIN not required, so no PIN dialog covers the screens. */
+    public static void registeredWithoutPin() {
+        PreferenceHandler handler = new PreferenceHandler(RuntimeEnvironment.getApplication());
+        handler.userRegistered();
+        handler.setIfPinIsRequired(false);
     }
 
     public static Realm realm() {

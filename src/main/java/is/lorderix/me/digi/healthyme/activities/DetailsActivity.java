@@ -367,7 +367,7 @@ public class DetailsActivity extends PinBaseActivity {
             addSubView(getString(R.string.prescribed_item_dosage_instructions_field), prescribedItemData.getDosageInstructions());
             addSubView(getString(R.string.prescribed_item_form_field), prescribedItemData.getForm());
             addSubView(getString(R.string.prescribed_item_is_monitored_field), prescribedItemData.isMonitored() ? "Yes" : "No");
-            addSubView(getString(R.string.prescribed_item_number_of_packages_field), prescribedItemData.getItemNo());
+            addSubView(getString(R.string.prescribed_item_itemno_field), prescribedItemData.getItemNo());
             addSubView(getString(R.string.prescribed_item_number_of_packages_field), prescribedItemData.getNumberOfPackages());
             addSubView(getString(R.string.prescribed_item_prescription_id_field), prescribedItemData.getPrescriptionId());
             addSubView(getString(R.string.prescribed_item_created_date_field), DateHandler.getReadableDateStringFromLong(prescribedItemData.getCreatedDate()));
