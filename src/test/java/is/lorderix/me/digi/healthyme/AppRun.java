@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,9 +47,13 @@ public final class AppRun {
         }
     }
 
-    /** Runs what is due on the main thread, then starts the activity that the given one started. */
+    /**
+     * Runs what is due on the main thread, then pauses the given activity and starts the one it
+     * started, as Android does.
+     */
     public static Activity next(Activity from) {
         shadowOf(Looper.getMainLooper()).idle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(from);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
         return start(intent);
