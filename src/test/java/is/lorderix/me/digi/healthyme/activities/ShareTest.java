@@ -48,10 +48,8 @@ public class ShareTest {
 
     @Test
     public void sharesChosenKindsByEmailThenFinishesToDashboard() {
-        PreferenceHandler prefs = new PreferenceHandler(RuntimeEnvironment.getApplication());
-        prefs.userRegistered();
-        prefs.setIfPinIsRequired(false);
-        prefs.setSyncedTime();
+        TestData.registeredWithoutPin();
+        new PreferenceHandler(RuntimeEnvironment.getApplication()).setSyncedTime();
         TestData.store(Admissions.class, 1, "organization", "Landspitali");
         TestData.store(Admissions.class, 2, "organization", "Akureyri");
         TestData.store(Diagnosis.class, 1, "name", "Asthma");
