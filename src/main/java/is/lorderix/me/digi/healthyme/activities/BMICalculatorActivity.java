@@ -54,9 +54,16 @@ public class BMICalculatorActivity extends PinBaseActivity {
                 return;
             }
 
-            // Height is entered in centimetres
-            double height = Double.parseDouble(heightString) / 100;
-            double weight = Double.parseDouble(weightString);
+            // Height is entered in centimetres. Text that is no number yet, such as ".", shows
+            // nothing either.
+            double height;
+            double weight;
+            try {
+                height = Double.parseDouble(heightString) / 100;
+                weight = Double.parseDouble(weightString);
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             // Truncates rather than rounds: 180 cm and 75 kg give 75 / (1.8 × 1.8) = 23.15, shown
             // as 23.

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
-import butterknife.Optional;
 
 import io.realm.RealmResults;
 
@@ -200,7 +199,7 @@ public class DetailsActivity extends PinBaseActivity {
             detailTitle.setText(DateHandler.getReadableDateStringFromLong(ambulance.getCreatedDate()));
         }
 
-        addView(getString(R.string.ambulances_admission_start_date_field), DateHandler.getReadableDateStringFromLong(ambulance.getAdmissionStartDate()));
+        addView(getString(R.string.ambulances_arrival_date_field), DateHandler.getReadableDateStringFromLong(ambulance.getCreatedDate()));
         addView(getString(R.string.ambulances_admission_start_date_field), DateHandler.getReadableDateStringFromLong(ambulance.getAdmissionStartDate()));
         addView(getString(R.string.ambulances_arrival_id_field), String.valueOf(ambulance.getArrivalId()));
         addView(getString(R.string.ambulances_service_group_field), ambulance.getServiceGroup());
@@ -323,12 +322,12 @@ public class DetailsActivity extends PinBaseActivity {
             detailValue.setVisibility(View.VISIBLE);
             // Type 1 is stored as two records with consecutive ids, and the one at id + 1 supplies
             // the first number. For example, this record with id 10 and value 80, plus record 11
-            // with value 120, shows "120 / 80" with the unit on the next line. The id + 1 record
-            // must exist, because m is used without a null check.
+            // with value 120, shows "120 / 80" with the unit on the next line. Without a record at
+            // id + 1, this value shows with its unit.
             if (measurement.getType() == 1) {
                 Measurement m = realm.where(Measurement.class).equalTo("id", measurement.getId()+1).findFirst();
                 TypeManager.typeEnum type = TypeManager.typeEnum.valueOf(measurement.getType());
-                String valueString = String.format("%s / %s\n%s", m.getValue(), measurement.getValue(), getString(type.getUnit()));
+                String valueString = m == null ? measurement.getValue() + getString(type.getUnit()) : String.format("%s / %s\n%s", m.getValue(), measurement.getValue(), getString(type.getUnit()));
                 detailValue.setText(valueString);
             } else {
                 // Value and unit are joined with no separator, so any space must come from the
@@ -482,7 +481,6 @@ public class DetailsActivity extends PinBaseActivity {
     /**
      * The close button behaves exactly like the back button.
      */
-    @Optional
     @OnClick(R.id.detail_close_button)
     void onClosedPressed() {
         onBackPressed();

@@ -28,21 +28,19 @@ public class DetailsActivity_ViewBinding extends PinBaseActivity_ViewBinding {
         this.target = target;
 
         View view;
-        // The close button is optional like the lookups below: the PIN dialog rebinds this
-        // activity to a layout without it.
-        view = source.findViewById(R.id.detail_close_button);
+        // The close button is required: findRequiredView throws if the layout lacks it, unlike the
+        // optional lookups below, which leave fields null.
+        view = Utils.findRequiredView(source, R.id.detail_close_button, "method 'onClosedPressed'");
         target.closeButton = Utils.castView(view, R.id.detail_close_button, "field 'closeButton'", ImageButton.class);
-        if (view != null) {
-            closeButtonView = view;
-            // The debouncing listener ignores a second click that arrives before the first one is
-            // handled.
-            view.setOnClickListener(new DebouncingOnClickListener() {
-                @Override
-                public void doClick(View p0) {
-                    target.onClosedPressed();
-                }
-            });
-        }
+        closeButtonView = view;
+        // The debouncing listener ignores a second click that arrives before the first one is
+        // handled.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClosedPressed();
+            }
+        });
         target.detailsIcon = Utils.findOptionalViewAsType(source, R.id.detail_icon, "field 'detailsIcon'", ImageView.class);
         target.detailTitle = Utils.findOptionalViewAsType(source, R.id.detail_title, "field 'detailTitle'", TextView.class);
         target.detailValue = Utils.findOptionalViewAsType(source, R.id.detail_value, "field 'detailValue'", TextView.class);
@@ -66,10 +64,8 @@ public class DetailsActivity_ViewBinding extends PinBaseActivity_ViewBinding {
         target.detailCardview = null;
 
         // Removing the listener drops its reference to the activity.
-        if (closeButtonView != null) {
-            closeButtonView.setOnClickListener(null);
-            closeButtonView = null;
-        }
+        closeButtonView.setOnClickListener(null);
+        closeButtonView = null;
 
         // Parent bindings are released last, after this class's own.
         super.unbind();

@@ -297,24 +297,34 @@ public class ListBaseActivity extends PinBaseActivity {
 
     /**
      * Builds one grouped OR over the class's declared fields. String fields match by
-     * case-insensitive contains; boxed Integer and Long fields match exactly; other types add no
-     * condition. Example: String name and Integer age with query "42" gives name contains "42" OR
-     * age == 42. Integer and Long fields need a numeric query, since parseInt and parseLong throw
-     * NumberFormatException otherwise.
+     * case-insensitive contains; boxed Integer and Long fields match exactly when the query is such
+     * a number; other fields add no condition, and OR stands only between conditions. Example:
+     * String name and Integer age with query "42" gives name contains "42" OR age == 42, and with
+     * query "abc" only name contains "abc".
      */
     public <T extends RealmObject>List<T> searchDatabase(Class<T> clazz, String searchQuery) {
         RealmQuery<T> query = realm.where(clazz).beginGroup();
         Field[] fields = clazz.getDeclaredFields();
+        boolean added = false;
         for(int i = 0; i < fields.length; i++) {
             Class fieldType = fields[i].getType();
             String fieldName = fields[i].getName();
-            if(i > 0) query.or();
+            Number number = null;
+            try {
+                if(fieldType.equals(Integer.class)) number = Integer.valueOf(searchQuery);
+                if(fieldType.equals(Long.class)) number = Long.valueOf(searchQuery);
+            } catch(NumberFormatException e) {
+                // Text that is no number of the field's type adds no condition on it.
+            }
+            if(!fieldType.equals(String.class) && number == null) continue;
+            if(added) query.or();
+            added = true;
             if(fieldType.equals(String.class)) {
                 query.contains(fieldName, searchQuery, Case.INSENSITIVE);
             } else if(fieldType.equals(Integer.class)) {
-                query.equalTo(fieldName, Integer.parseInt(searchQuery));
+                query.equalTo(fieldName, (Integer) number);
             } else if(fieldType.equals(Long.class)) {
-                query.equalTo(fieldName, Long.parseLong(searchQuery));
+                query.equalTo(fieldName, (Long) number);
             }
         }
         // endGroup closes the group opened by beginGroup above.

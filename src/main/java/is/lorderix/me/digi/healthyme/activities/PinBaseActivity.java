@@ -18,7 +18,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import io.realm.Realm;
 
@@ -100,6 +99,16 @@ public class PinBaseActivity extends Activity {
     }
 
     @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        // A subclass that binds its views again in onResume binds these fields to its own window
+        // too, so they are bound to the showing pin dialog once more.
+        if (topDialog != null && topDialog.isShowing()) {
+            new PinBaseActivity_ViewBinding(this, topDialog.getWindow().getDecorView());
+        }
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         // If the pin set up is not active and app is left, update lastOpen time.
@@ -138,8 +147,8 @@ public class PinBaseActivity extends Activity {
         });
         topDialog.show();
 
-        // Set butterknife
-        ButterKnife.bind(this, topDialog);
+        // Bind only this class's views to the dialog, so a subclass keeps the views of its screen.
+        new PinBaseActivity_ViewBinding(this, topDialog.getWindow().getDecorView());
 
         // Save reference to all layouts in an array for easier animation
         pinViews = new View[] {pin_one, pin_two, pin_three, pin_four};

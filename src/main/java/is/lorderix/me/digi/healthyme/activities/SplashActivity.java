@@ -32,6 +32,7 @@ public class SplashActivity extends Activity {
     TextView version;
 
     private FirebaseAnalytics firebaseAnalytics;
+    private Handler handler;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -73,11 +74,20 @@ public class SplashActivity extends Activity {
             public void run() {
                 Intent intent = new Intent(getApplicationContext(), mClass);
                 startActivity(intent);
+                // Back from the next screen leaves the app rather than returning here.
+                finish();
             }
         };
         // The Handler is created in onCreate on the UI thread, so the runnable runs there after
         // waitTime milliseconds.
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(runnable, waitTime);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A screen destroyed during the wait, as on rotation, opens nothing; its new instance does.
+        handler.removeCallbacksAndMessages(null);
     }
 }

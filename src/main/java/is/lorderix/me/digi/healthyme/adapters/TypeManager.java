@@ -1,6 +1,7 @@
 package is.lorderix.me.digi.healthyme.adapters;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import is.lorderix.me.digi.healthyme.R;
 import is.lorderix.me.digi.healthyme.adapters.objects.Admissions;
@@ -118,11 +119,11 @@ public class TypeManager {
     }
 
     /**
-     * Example: createLine("Code", "A1") gives "<p><strong>Code:</strong> A1</p>". A null value is
-     * printed by String.format as the text "null".
+     * Example: createLine("Code", "A1") gives "<p><strong>Code:</strong> A1</p>". The value is
+     * escaped, so "<5" stays text; a null value is printed by String.format as the text "null".
      */
     public static String createLine(String field, String value) {
-        return String.format("<p><strong>%s:</strong> %s</p>", field, value);
+        return String.format("<p><strong>%s:</strong> %s</p>", field, value == null ? null : TextUtils.htmlEncode(value));
     }
 
     /**
@@ -278,7 +279,7 @@ public class TypeManager {
                 medication.getQuantity());
         text += createLine(context.getString(R.string.medication_total_quantity_field),
                 medication.getTotalQuantity());
-        text += createLine(context.getString(R.string.medication_last_prescribed_field),
+        text += createLine(context.getString(R.string.medication_created_date_field),
                 DateHandler.getReadableDateStringFromLong(medication.getCreatedDate()));
         text += createLine(context.getString(R.string.medication_last_prescribed_field),
                 DateHandler.getReadableDateStringFromLong(medication.getLastPrescribed()));

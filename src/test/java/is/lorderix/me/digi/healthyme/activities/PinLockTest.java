@@ -1,14 +1,17 @@
 package is.lorderix.me.digi.healthyme.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import is.lorderix.me.digi.healthyme.AppRun;
 import is.lorderix.me.digi.healthyme.R;
 import is.lorderix.me.digi.healthyme.TestData;
+import is.lorderix.me.digi.healthyme.activities.lists.AllergiesListActivity;
 import is.lorderix.me.digi.healthyme.adapters.TypeManager;
 import is.lorderix.me.digi.healthyme.adapters.objects.Admissions;
 import is.lorderix.me.digi.healthyme.util.PreferenceHandler;
@@ -78,6 +81,16 @@ public class PinLockTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertTrue(pin.isEnabled());
         assertTrue(AppRun.show(main.get()).contains("Incorrect PIN. Try again"));
+    }
+
+    @Test
+    public void listKeepsItsSearchAfterUnlock() {
+        ActivityController<AllergiesListActivity> list =
+                Robolectric.buildActivity(AllergiesListActivity.class).setup();
+        backAfter(list, 31);
+        enter("1234");
+        list.get().findViewById(R.id.search_button).performClick();
+        assertEquals(View.VISIBLE, list.get().findViewById(R.id.search_banner).getVisibility());
     }
 
     /** Leaves the screen, lets the given seconds pass and comes back to it. */

@@ -119,9 +119,10 @@ public class ShareTest {
                 values(TypeManager.getEmergencyString(TestData.store(Emergencies.class, 1), c)));
         assertEquals("Code|CodingSystem|D|No|D|Name",
                 values(TypeManager.getDiagnosisString(TestData.store(Diagnosis.class, 1), c)));
+        String medication = TypeManager.getMedicationString(TestData.store(Medication.class, 1), c);
         assertEquals("Name|AtcCode|Strength|Form|Quantity|TotalQuantity|D|D|Directions|UsedFor|D|D|"
-                + "DaysLeft|NrNorr|1|NumberOfTimes|No|Skammtaaskja|AutoSeponate|1",
-                values(TypeManager.getMedicationString(TestData.store(Medication.class, 1), c)));
+                + "DaysLeft|NrNorr|1|NumberOfTimes|No|Skammtaaskja|AutoSeponate|1", values(medication));
+        assertEquals(medication.indexOf("Last prescribed"), medication.lastIndexOf("Last prescribed"));
         assertEquals("DepartmentOrgName|D|1|ResourceName|ContactName",
                 values(TypeManager.getPrimaryCareString(TestData.store(PrimaryCare.class, 1), c)));
         assertEquals("1|D|IdByGateway|Active|D|D|1|PrescribedItems|PrescriberContactInfo|"

@@ -143,8 +143,9 @@ public class DataConnectionActivity extends Activity
      */
     private void getFiles(){
         Log.d(TAG, "getFiles: started");
-        // Without a valid session nothing is requested, and the screen stays as it is.
-        if (!session.isValid()){
+        // Without a valid session, or with none yet, nothing is requested, and the screen stays
+        // as it is.
+        if (session == null || !session.isValid()){
             return;
         }
         DigiMeClient.getInstance().getFileList(new SDKCallback<CAFiles>() {

@@ -51,13 +51,15 @@ public class MeasurementsViewHolder extends RecyclerView.ViewHolder implements I
         if(measurement.getType() == 1){
             Realm realm = ((HealthyMeApplication) (context.getApplicationContext())).getRealm();
             Measurement m = realm.where(Measurement.class).equalTo("id", measurement.getId()+1).findFirst();
-            // If no record has id + 1, the value and name views keep whatever text they held
-            // before, including text from a previously bound item.
+            // If no record has id + 1, the row shows this record alone, as a single row.
             if(m != null) {
                 String valueString = String.format("%s / %s\n%s", m.getValue(), measurement.getValue(), context.getString(type.getUnit()));
                 measurementValue.setText(valueString);
                 // A paired row is labelled with the type's description; single rows use its name.
                 measurementName.setText(type.getDescription());
+            } else {
+                measurementValue.setText(measurement.getValue() + context.getString(type.getUnit()));
+                measurementName.setText(type.getName());
             }
         }else{
             String valueString = measurement.getValue() + context.getString(type.getUnit());

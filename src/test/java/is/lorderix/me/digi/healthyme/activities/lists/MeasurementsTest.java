@@ -77,11 +77,25 @@ public class MeasurementsTest {
     }
 
     @Test
+    public void bloodPressureWithoutItsPairShowsItsOwnValue() {
+        TestData.store(Measurement.class, 10, "type", 1, "value", "80", "date", JAN_1_2017);
+        Activity tiles = tiles();
+        AppRun.showsInOrder(tiles, "Systolic pressure\n80 mmHg\n01.01.2017");
+        AppRun.tapRow(tiles, 0);
+        Activity list = AppRun.next(tiles);
+        AppRun.showsInOrder(list, "80 mmHg\n01.01.2017");
+        AppRun.tapRow(list, 0);
+        AppRun.showsInOrder(AppRun.next(list), "80 mmHg");
+    }
+
+    @Test
     public void calculatorGivesWholeNumberBmiOnceBothFieldsHoldText() {
         Activity calculator = AppRun.start(
                 new Intent(RuntimeEnvironment.getApplication(), BMICalculatorActivity.class));
         TextView result = calculator.findViewById(R.id.bmi_value_text);
         ((EditText) calculator.findViewById(R.id.height_field)).setText("180");
+        assertEquals("", result.getText().toString());
+        ((EditText) calculator.findViewById(R.id.weight_field)).setText(".");
         assertEquals("", result.getText().toString());
 
         ((EditText) calculator.findViewById(R.id.weight_field)).setText("80");

@@ -117,6 +117,20 @@ public class SyncTest {
     }
 
     @Test
+    public void resultBeforeASessionIsIgnoredThenConsentSyncs() {
+        TestData.libraryFile("file1", TestData.entity(Allergies.class, "entityid", "B1"));
+        Activity optIn = AppRun.start(new Intent(app, DataOptActivity.class));
+        optIn.findViewById(R.id.data_opt_in_button).performClick();
+        DataConnectionActivity connection = (DataConnectionActivity) AppRun.next(optIn);
+        Intent consent = shadowOf(connection).getNextStartedActivity();
+        connection.onActivityResult(1, Activity.RESULT_OK, null);
+        assertEquals(0, realm.where(Allergies.class).count());
+
+        shadowOf(connection).receiveResult(consent, Activity.RESULT_OK, null);
+        assertEquals(1, realm.where(Allergies.class).count());
+    }
+
+    @Test
     public void cancelledConsentGoesBackAndFailedConsentSyncsWithNewSession() {
         TestData.libraryFile("file1", TestData.entity(Allergies.class, "entityid", "B1"));
         Activity optIn = AppRun.start(new Intent(app, DataOptActivity.class));
