@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 1: the start, as the README's start command runs it.
+ * The start, as the README's start command runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {

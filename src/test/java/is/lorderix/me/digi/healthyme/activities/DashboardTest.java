@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 4: the dashboard's tiles and buttons, and its sync reminder.
+ * The dashboard's tiles and buttons, and its sync reminder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 9: the details of every kind of record.
+ * The details of every kind of record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {

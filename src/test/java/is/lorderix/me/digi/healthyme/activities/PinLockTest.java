@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 12: the PIN dialog that guards every screen extending PinBaseActivity. PreferenceHandler's
+ * The PIN dialog that guards every screen extending PinBaseActivity. PreferenceHandler's
  * System.currentTimeMillis follows Robolectric's clock once its package is instrumented.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Job 15: sharing records by email, from the dashboard's share button.
+ * Sharing records by email, from the dashboard's share button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {

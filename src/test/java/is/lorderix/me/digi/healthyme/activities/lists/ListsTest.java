@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Jobs 5, 6, 7: the nine category lists, their sort dialog and their search.
+ * The nine category lists, their sort dialog and their search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {

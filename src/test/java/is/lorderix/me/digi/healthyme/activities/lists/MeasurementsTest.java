@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 10 and 11: the measurement tiles and lists, and the BMI calculator. Measurements do not come
+ * The measurement tiles and lists, and the BMI calculator. Measurements do not come
  * from the sync, so the records are saved through the store.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 2: introduction, PIN setup, the data choice, then the data connection.
+ * Introduction, PIN setup, the data choice, then the data connection.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 3: the sync, from the data opt-in screen or Settings' Get data, through the consent result.
+ * The sync, from the data opt-in screen or Settings' Get data, through the consent result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyncTest {

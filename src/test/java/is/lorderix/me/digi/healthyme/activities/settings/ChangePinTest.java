@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 14: the current PIN first, then the new one twice.
+ * The current PIN first, then the new one twice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePinTest {

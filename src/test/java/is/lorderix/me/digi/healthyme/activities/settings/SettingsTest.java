@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 13: the settings screen, opened from the dashboard.
+ * The settings screen, opened from the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
