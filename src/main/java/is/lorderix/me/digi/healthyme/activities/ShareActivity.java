@@ -105,57 +105,57 @@ public class ShareActivity extends PinBaseActivity {
         // line per stored record. For example, two allergy records give
         // "<h3>Allergies</h3>a<br/>b<br/>". An empty table yields only the heading.
         String results = createEmailTitle(c.getSimpleName());
-        // Ids 0 to 7 and 10 are handled. The order of the cases does not matter.
+        // Measurements and prescribed items have no case. The order of the cases does not matter.
         switch (TypeManager.getClassId(c)) {
-            case 0:
+            case TypeManager.ADMISSION_TYPE:
                 List<Admissions> admissions = realm.where(Admissions.class).findAll();
                 for (Admissions admission: admissions) {
                     results = results + createEmailLine(TypeManager.getAdmissionString(admission, this));
                 }
                 break;
-            case 1:
+            case TypeManager.ALLERGIES_TYPE:
                 List<Allergies> allergies = realm.where(Allergies.class).findAll();
                 for (Allergies allergy: allergies) {
                     results = results + createEmailLine(TypeManager.getAllergyString(allergy, this));
                 }
                 break;
-            case 2:
+            case TypeManager.EMERGENCIES_TYPE:
                 List<Emergencies> emergencies = realm.where(Emergencies.class).findAll();
                 for (Emergencies emergency: emergencies) {
                     results = results + createEmailLine(TypeManager.getEmergencyString(emergency, this));
                 }
                 break;
-            case 3:
+            case TypeManager.AMBULANCES_TYPE:
                 List<Ambulances> ambulances = realm.where(Ambulances.class).findAll();
                 for (Ambulances ambulance: ambulances) {
                     results = results + createEmailLine(TypeManager.getAmbulanceString(ambulance, this));
                 }
                 break;
-            case 4:
+            case TypeManager.PRIMARY_CARE_TYPE:
                 List<PrimaryCare> primaryCares = realm.where(PrimaryCare.class).findAll();
                 for (PrimaryCare primaryCare: primaryCares) {
                     results = results + createEmailLine(TypeManager.getPrimaryCareString(primaryCare, this));
                 }
                 break;
-            case 6:
+            case TypeManager.PRESCRIPTION_TYPE:
                 List<Prescription> prescriptions = realm.where(Prescription.class).findAll();
                 for (Prescription prescription: prescriptions) {
                     results = results + createEmailLine(TypeManager.getPrescriptionString(prescription, this));
                 }
                 break;
-            case 5:
+            case TypeManager.MEDICATION_TYPE:
                 List<Medication> medications = realm.where(Medication.class).findAll();
                 for (Medication medication: medications) {
                     results = results + createEmailLine(TypeManager.getMedicationString(medication, this));
                 }
                 break;
-            case 7:
+            case TypeManager.VACCINATION_TYPE:
                 List<Vaccination> vaccinations = realm.where(Vaccination.class).findAll();
                 for (Vaccination vaccination: vaccinations) {
                     results = results + createEmailLine(TypeManager.getVaccinationString(vaccination, this));
                 }
                 break;
-            case 10:
+            case TypeManager.DIAGNOSIS_TYPE:
                 List<Diagnosis> diagnoses = realm.where(Diagnosis.class).findAll();
                 for (Diagnosis diagnosis : diagnoses) {
                     results = results + createEmailLine(TypeManager.getDiagnosisString(diagnosis, this));

@@ -16,6 +16,7 @@ import io.realm.Sort;
 import is.lorderix.me.digi.healthyme.R;
 import is.lorderix.me.digi.healthyme.activities.ListBaseActivity;
 import is.lorderix.me.digi.healthyme.adapters.AdmissionsAdapter;
+import is.lorderix.me.digi.healthyme.adapters.TypeManager;
 import is.lorderix.me.digi.healthyme.adapters.objects.Admissions;
 import is.lorderix.me.digi.healthyme.adapters.viewholders.OnItemClickListener;
 
@@ -78,8 +79,7 @@ public class AdmissionsListActivity extends ListBaseActivity {
         admissionsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // Admissions pass 0 to openDetails. Allergies pass 1 and ambulances pass 3.
-                openDetails(0, admissions.get(position).getId());
+                openDetails(TypeManager.ADMISSION_TYPE, admissions.get(position).getId());
             }
         });
         if (recyclerView != null)

@@ -16,6 +16,7 @@ import io.realm.Sort;
 import is.lorderix.me.digi.healthyme.R;
 import is.lorderix.me.digi.healthyme.activities.ListBaseActivity;
 import is.lorderix.me.digi.healthyme.adapters.AllergiesAdapter;
+import is.lorderix.me.digi.healthyme.adapters.TypeManager;
 import is.lorderix.me.digi.healthyme.adapters.objects.Allergies;
 import is.lorderix.me.digi.healthyme.adapters.viewholders.OnItemClickListener;
 
@@ -77,8 +78,7 @@ public class AllergiesListActivity extends ListBaseActivity {
         allergiesAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // Allergies pass 1 to openDetails. Admissions pass 0 and ambulances pass 3.
-                openDetails(1, allergies.get(position).getId());
+                openDetails(TypeManager.ALLERGIES_TYPE, allergies.get(position).getId());
             }
         });
         if (recyclerView != null)

@@ -16,6 +16,7 @@ import io.realm.Sort;
 import is.lorderix.me.digi.healthyme.R;
 import is.lorderix.me.digi.healthyme.activities.ListBaseActivity;
 import is.lorderix.me.digi.healthyme.adapters.AmbulancesAdapter;
+import is.lorderix.me.digi.healthyme.adapters.TypeManager;
 import is.lorderix.me.digi.healthyme.adapters.objects.Ambulances;
 import is.lorderix.me.digi.healthyme.adapters.viewholders.OnItemClickListener;
 
@@ -70,8 +71,7 @@ public class AmbulancesListActivity extends ListBaseActivity {
         ambulancesAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // Ambulances pass 3 to openDetails. Admissions pass 0 and allergies pass 1.
-                openDetails(3, ambulances.get(position).getId());
+                openDetails(TypeManager.AMBULANCES_TYPE, ambulances.get(position).getId());
             }
         });
         if (recyclerView != null)

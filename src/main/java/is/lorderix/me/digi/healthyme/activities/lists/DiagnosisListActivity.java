@@ -16,6 +16,7 @@ import io.realm.Sort;
 import is.lorderix.me.digi.healthyme.R;
 import is.lorderix.me.digi.healthyme.activities.ListBaseActivity;
 import is.lorderix.me.digi.healthyme.adapters.DiagnosisAdapter;
+import is.lorderix.me.digi.healthyme.adapters.TypeManager;
 import is.lorderix.me.digi.healthyme.adapters.objects.Diagnosis;
 import is.lorderix.me.digi.healthyme.adapters.viewholders.OnItemClickListener;
 
@@ -68,7 +69,7 @@ public class DiagnosisListActivity extends ListBaseActivity {
                 // The position indexes the current diagnoses field. That field must only be
                 // replaced together with a new adapter, or positions would point into a different
                 // list.
-                openDetails(10, diagnoses.get(position).getId());
+                openDetails(TypeManager.DIAGNOSIS_TYPE, diagnoses.get(position).getId());
             }
         });
         if (recyclerView != null) {

@@ -16,6 +16,7 @@ import io.realm.Sort;
 import is.lorderix.me.digi.healthyme.R;
 import is.lorderix.me.digi.healthyme.activities.ListBaseActivity;
 import is.lorderix.me.digi.healthyme.adapters.EmergenciesAdapter;
+import is.lorderix.me.digi.healthyme.adapters.TypeManager;
 import is.lorderix.me.digi.healthyme.adapters.objects.Emergencies;
 import is.lorderix.me.digi.healthyme.adapters.viewholders.OnItemClickListener;
 
@@ -67,7 +68,7 @@ public class EmergenciesListActivity extends ListBaseActivity {
             public void onItemClick(View view, int position) {
                 // The position refers to the emergencies field as it is at click time. That field
                 // stays in step because each replacement gets its own adapter.
-                openDetails(2, emergencies.get(position).getId());
+                openDetails(TypeManager.EMERGENCIES_TYPE, emergencies.get(position).getId());
             }
         });
         if (recyclerView != null) {

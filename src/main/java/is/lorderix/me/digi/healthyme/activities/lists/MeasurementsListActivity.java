@@ -97,9 +97,9 @@ public class MeasurementsListActivity extends ListBaseActivity {
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(MeasurementsListActivity.this, DetailsActivity.class);
-                // The detail screen always receives type 8 here, whatever this list's type is. The
-                // id then selects the entry.
-                intent.putExtra("type", 8);
+                // The detail screen always receives the measurement type here, whatever this list's
+                // type is. The id then selects the entry.
+                intent.putExtra("type", TypeManager.MEASUREMENT_TYPE);
                 // The position indexes the adapter's own list, which is the measurements list
                 // built above.
                 intent.putExtra("id", adapter.getMeasurement(position).getId());

@@ -16,6 +16,7 @@ import io.realm.Sort;
 import is.lorderix.me.digi.healthyme.R;
 import is.lorderix.me.digi.healthyme.activities.ListBaseActivity;
 import is.lorderix.me.digi.healthyme.adapters.MedicationAdapter;
+import is.lorderix.me.digi.healthyme.adapters.TypeManager;
 import is.lorderix.me.digi.healthyme.adapters.objects.Medication;
 import is.lorderix.me.digi.healthyme.adapters.viewholders.OnItemClickListener;
 
@@ -67,7 +68,7 @@ public class MedicationListActivity extends ListBaseActivity {
             public void onItemClick(View view, int position) {
                 // The position is looked up in the medication field at click time. That field is
                 // kept in step because every replacement builds a new adapter.
-                openDetails(5, medication.get(position).getId());
+                openDetails(TypeManager.MEDICATION_TYPE, medication.get(position).getId());
             }
         });
         if (recyclerView != null) {

@@ -16,6 +16,7 @@ import io.realm.Sort;
 import is.lorderix.me.digi.healthyme.R;
 import is.lorderix.me.digi.healthyme.activities.ListBaseActivity;
 import is.lorderix.me.digi.healthyme.adapters.PrescriptionAdapter;
+import is.lorderix.me.digi.healthyme.adapters.TypeManager;
 import is.lorderix.me.digi.healthyme.adapters.objects.Prescription;
 import is.lorderix.me.digi.healthyme.adapters.viewholders.OnItemClickListener;
 
@@ -77,8 +78,7 @@ public class PrescriptionListActivity  extends ListBaseActivity {
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // 6 is the prescription detail type
-                openDetails(6, prescriptions.get(position).getId());
+                openDetails(TypeManager.PRESCRIPTION_TYPE, prescriptions.get(position).getId());
             }
         });
         if(recyclerView != null) recyclerView.setAdapter(mAdapter);

@@ -16,6 +16,7 @@ import io.realm.Sort;
 import is.lorderix.me.digi.healthyme.R;
 import is.lorderix.me.digi.healthyme.activities.ListBaseActivity;
 import is.lorderix.me.digi.healthyme.adapters.PrimaryCareAdapter;
+import is.lorderix.me.digi.healthyme.adapters.TypeManager;
 import is.lorderix.me.digi.healthyme.adapters.objects.PrimaryCare;
 import is.lorderix.me.digi.healthyme.adapters.viewholders.OnItemClickListener;
 
@@ -77,8 +78,7 @@ public class PrimaryCareListActivity extends ListBaseActivity {
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // 4 is the primary care detail type
-                openDetails(4, primaryCares.get(position).getId());
+                openDetails(TypeManager.PRIMARY_CARE_TYPE, primaryCares.get(position).getId());
             }
         });
         if(recyclerView != null) recyclerView.setAdapter(mAdapter);

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import is.lorderix.me.digi.healthyme.R;
 import is.lorderix.me.digi.healthyme.activities.ListBaseActivity;
 import is.lorderix.me.digi.healthyme.adapters.TimelineAdapter;
+import is.lorderix.me.digi.healthyme.adapters.TypeManager;
 import is.lorderix.me.digi.healthyme.adapters.objects.Admissions;
 import is.lorderix.me.digi.healthyme.adapters.objects.Allergies;
 import is.lorderix.me.digi.healthyme.adapters.objects.Ambulances;
@@ -93,28 +94,26 @@ public class TimelineListActivity extends ListBaseActivity {
         // specify an adapter
         TimelineAdapter mAdapter = new TimelineAdapter(objects);
 
-        // Prescription 6, PrimaryCare 4 and Vaccination 7 match the values their own list screens
-        // pass.
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // the first argument is the detail type of the clicked entry
                 if (objects.get(position) instanceof Admissions)
-                    openDetails(0, ((Admissions) objects.get(position)).getId());
+                    openDetails(TypeManager.ADMISSION_TYPE, ((Admissions) objects.get(position)).getId());
                 else if (objects.get(position) instanceof Allergies)
-                    openDetails(1, ((Allergies) objects.get(position)).getId());
+                    openDetails(TypeManager.ALLERGIES_TYPE, ((Allergies) objects.get(position)).getId());
                 else if (objects.get(position) instanceof Ambulances)
-                    openDetails(3, ((Ambulances) objects.get(position)).getId());
+                    openDetails(TypeManager.AMBULANCES_TYPE, ((Ambulances) objects.get(position)).getId());
                 else if (objects.get(position) instanceof Emergencies)
-                    openDetails(2, ((Emergencies) objects.get(position)).getId());
+                    openDetails(TypeManager.EMERGENCIES_TYPE, ((Emergencies) objects.get(position)).getId());
                 else if (objects.get(position) instanceof Medication)
-                    openDetails(5, ((Medication) objects.get(position)).getId());
+                    openDetails(TypeManager.MEDICATION_TYPE, ((Medication) objects.get(position)).getId());
                 else if (objects.get(position) instanceof Prescription)
-                    openDetails(6, ((Prescription) objects.get(position)).getId());
+                    openDetails(TypeManager.PRESCRIPTION_TYPE, ((Prescription) objects.get(position)).getId());
                 else if (objects.get(position) instanceof PrimaryCare)
-                    openDetails(4, ((PrimaryCare) objects.get(position)).getId());
+                    openDetails(TypeManager.PRIMARY_CARE_TYPE, ((PrimaryCare) objects.get(position)).getId());
                 else if (objects.get(position) instanceof Vaccination)
-                    openDetails(7, ((Vaccination) objects.get(position)).getId());
+                    openDetails(TypeManager.VACCINATION_TYPE, ((Vaccination) objects.get(position)).getId());
             }
         });
 

@@ -16,6 +16,7 @@ import io.realm.Sort;
 import is.lorderix.me.digi.healthyme.R;
 import is.lorderix.me.digi.healthyme.activities.ListBaseActivity;
 import is.lorderix.me.digi.healthyme.adapters.VaccinationAdapter;
+import is.lorderix.me.digi.healthyme.adapters.TypeManager;
 import is.lorderix.me.digi.healthyme.adapters.objects.Vaccination;
 import is.lorderix.me.digi.healthyme.adapters.viewholders.OnItemClickListener;
 
@@ -77,8 +78,7 @@ public class VaccinationListActivity extends ListBaseActivity {
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // 7 is the vaccination detail type
-                openDetails(7, vaccinations.get(position).getId());
+                openDetails(TypeManager.VACCINATION_TYPE, vaccinations.get(position).getId());
             }
         });
         if(recyclerView != null) recyclerView.setAdapter(mAdapter);

@@ -129,9 +129,8 @@ public class DataConnectionActivity extends Activity
         DigiMeClient.getInstance().getAuthManager().onActivityResult(requestCode, resultCode, data);
         Log.d(TAG, "onActivityResult: got resultcode" + resultCode);
 
-        // 0 is Activity.RESULT_CANCELED. A cancel returns to the opt-in screen; any other result
-        // starts the download.
-        if(resultCode != 0){
+        // A cancel returns to the opt-in screen; any other result starts the download.
+        if(resultCode != RESULT_CANCELED){
             getFiles();
         }else {
             onBackPressed();
@@ -276,39 +275,39 @@ public class DataConnectionActivity extends Activity
 
         // Add data to the different arraylists depending on the class id from TypeManager.
         switch (type){
-            case 0:
+            case TypeManager.ADMISSION_TYPE:
                 admissions.add(gson.fromJson(s, Admissions.class));
                 break;
-            case 1:
+            case TypeManager.ALLERGIES_TYPE:
                 Log.d(TAG, "addData Allergy: "+s);
                 allergies.add(gson.fromJson(s, Allergies.class));
                 break;
-            case 2:
+            case TypeManager.EMERGENCIES_TYPE:
                 emergencies.add(gson.fromJson(s, Emergencies.class));
                 break;
-            case 3:
+            case TypeManager.AMBULANCES_TYPE:
                 ambulances.add(gson.fromJson(s, Ambulances.class));
                 break;
-            case 4:
+            case TypeManager.PRIMARY_CARE_TYPE:
                 primaryCares.add(gson.fromJson(s, PrimaryCare.class));
                 break;
-            case 5:
+            case TypeManager.MEDICATION_TYPE:
                 medication.add(gson.fromJson(s, Medication.class));
                 break;
-            case 6:
+            case TypeManager.PRESCRIPTION_TYPE:
                 // A Prescription that fails to parse is skipped, and the rest of the file carries
                 // on.
                 try {
                     prescription.add(gson.fromJson(s, Prescription.class));
                 } catch (NumberFormatException | JsonSyntaxException ignore){}
                 break;
-            case 7:
+            case TypeManager.VACCINATION_TYPE:
                 vaccinations.add(gson.fromJson(s, Vaccination.class));
                 break;
-            case 9:
+            case TypeManager.PRESCRIBED_ITEM_DATA_TYPE:
                 prescribedItem.add(gson.fromJson(s, PrescribedItemData.class));
                 break;
-            case 10:
+            case TypeManager.DIAGNOSIS_TYPE:
                 diagnosis.add(gson.fromJson(s, Diagnosis.class));
                 break;
 
@@ -419,27 +418,27 @@ public class DataConnectionActivity extends Activity
         // empty table. -1 only when the class id has no case below.
         if (realm.where(c).equalTo("EntityId", id).count() != 0){
             switch (TypeManager.getClassId(c)){
-                case 0:
+                case TypeManager.ADMISSION_TYPE:
                     return realm.where(Admissions.class).equalTo("EntityId", id).findFirst().getId();
-                case 1:
+                case TypeManager.ALLERGIES_TYPE:
                     return realm.where(Allergies.class).equalTo("EntityId", id).findFirst().getId();
-                case 2:
+                case TypeManager.EMERGENCIES_TYPE:
                     return realm.where(Emergencies.class).equalTo("EntityId", id).findFirst().getId();
-                case 3:
+                case TypeManager.AMBULANCES_TYPE:
                     return realm.where(Ambulances.class).equalTo("EntityId", id).findFirst().getId();
-                case 4:
+                case TypeManager.PRIMARY_CARE_TYPE:
                     return realm.where(PrimaryCare.class).equalTo("EntityId", id).findFirst().getId();
-                case 5:
+                case TypeManager.MEDICATION_TYPE:
                     return realm.where(Medication.class).equalTo("EntityId", id).findFirst().getId();
-                case 6:
+                case TypeManager.PRESCRIPTION_TYPE:
                     return realm.where(Prescription.class).equalTo("EntityId", id).findFirst().getId();
-                case 7:
+                case TypeManager.VACCINATION_TYPE:
                     return realm.where(Vaccination.class).equalTo("EntityId", id).findFirst().getId();
-                case 8:
+                case TypeManager.MEASUREMENT_TYPE:
                     return realm.where(Measurement.class).equalTo("EntityId", id).findFirst().getId();
-                case 9:
+                case TypeManager.PRESCRIBED_ITEM_DATA_TYPE:
                     return realm.where(PrescribedItemData.class).equalTo("EntityId", id).findFirst().getId();
-                case 10:
+                case TypeManager.DIAGNOSIS_TYPE:
                     return realm.where(Diagnosis.class).equalTo("EntityId", id).findFirst().getId();
             }
         }else {
