@@ -416,13 +416,13 @@ public class DetailsActivity extends PinBaseActivity {
     }
 
     /**
-     * Works like addView, but uses the subitem layout and casts to plain TextView.
+     * Works like addView, but uses the subitem layout and plain TextView.
      */
     private void addSubView(String title, Object text) {
         View view = ((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.list_item_details_subitem, null);
-        TextView titleTextView = (TextView) view.findViewById(R.id.detail_sublist_item_title);
-        TextView textTextView = (TextView) view.findViewById(R.id.detail_sublist_item_text);
+        TextView titleTextView = view.findViewById(R.id.detail_sublist_item_title);
+        TextView textTextView = view.findViewById(R.id.detail_sublist_item_text);
 
         titleTextView.setText(title);
         textTextView.setText(String.valueOf(text));
@@ -445,8 +445,8 @@ public class DetailsActivity extends PinBaseActivity {
     private void addSubViewTitle(String title, Object text) {
         View view = ((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.list_item_details_subitem, null);
-        TextView titleTextView = (TextView) view.findViewById(R.id.detail_sublist_item_title);
-        TextView textTextView = (TextView) view.findViewById(R.id.detail_sublist_item_text);
+        TextView titleTextView = view.findViewById(R.id.detail_sublist_item_title);
+        TextView textTextView = view.findViewById(R.id.detail_sublist_item_text);
         // The title is made bold first, and the next line reads the title's now-bold typeface for
         // the value, so both texts end up bold.
         titleTextView.setTypeface(titleTextView.getTypeface(), Typeface.BOLD);

@@ -86,7 +86,7 @@ public class AdmissionsListActivity extends ListBaseActivity {
             recyclerView.setAdapter(admissionsAdapter);
         // empty_view must exist in activity_main as a LinearLayout. It shows only when the list
         // has no items.
-        LinearLayout emptyView = (LinearLayout) findViewById(R.id.empty_view);
+        LinearLayout emptyView = findViewById(R.id.empty_view);
         emptyView.setVisibility(admissions.size() > 0 ? View.GONE : View.VISIBLE);
     }
 

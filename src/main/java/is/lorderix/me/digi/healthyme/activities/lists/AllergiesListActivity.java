@@ -85,7 +85,7 @@ public class AllergiesListActivity extends ListBaseActivity {
             recyclerView.setAdapter(allergiesAdapter);
         // empty_view must exist in activity_main as a LinearLayout. It shows only when the list
         // has no items.
-        LinearLayout emptyView = (LinearLayout) findViewById(R.id.empty_view);
+        LinearLayout emptyView = findViewById(R.id.empty_view);
         emptyView.setVisibility(allergies.size() > 0 ? View.GONE : View.VISIBLE);
     }
 

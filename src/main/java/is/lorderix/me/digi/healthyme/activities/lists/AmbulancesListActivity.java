@@ -78,7 +78,7 @@ public class AmbulancesListActivity extends ListBaseActivity {
             recyclerView.setAdapter(ambulancesAdapter);
         // empty_view must exist in activity_main as a LinearLayout. It shows only when the list
         // has no items.
-        LinearLayout emptyView = (LinearLayout) findViewById(R.id.empty_view);
+        LinearLayout emptyView = findViewById(R.id.empty_view);
         emptyView.setVisibility(ambulances.size() > 0 ? View.GONE : View.VISIBLE);
     }
 

@@ -76,9 +76,9 @@ public class DiagnosisListActivity extends ListBaseActivity {
             recyclerView.setAdapter(adapter);
         }
 
-        // The layout must hold empty_view as a LinearLayout. Otherwise the cast fails, or the
+        // The layout must hold empty_view as a LinearLayout. Otherwise the assignment fails, or the
         // lookup returns null and the next line throws.
-        LinearLayout emptyView = (LinearLayout) findViewById(R.id.empty_view);
+        LinearLayout emptyView = findViewById(R.id.empty_view);
         // The empty view is visible only when the list has zero entries.
         emptyView.setVisibility(diagnoses.size() > 0 ? View.GONE : View.VISIBLE);
     }

@@ -75,9 +75,9 @@ public class EmergenciesListActivity extends ListBaseActivity {
             recyclerView.setAdapter(adapter);
         }
 
-        // The cast assumes empty_view in this layout is a LinearLayout. A missing view makes the
+        // This assumes empty_view in this layout is a LinearLayout. A missing view makes the
         // next line throw.
-        LinearLayout emptyView = (LinearLayout) findViewById(R.id.empty_view);
+        LinearLayout emptyView = findViewById(R.id.empty_view);
         // The empty view is shown only for a list of size zero.
         emptyView.setVisibility(emergencies.size() > 0 ? View.GONE : View.VISIBLE);
     }

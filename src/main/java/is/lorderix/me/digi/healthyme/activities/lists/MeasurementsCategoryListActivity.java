@@ -99,8 +99,8 @@ public class MeasurementsCategoryListActivity extends ListBaseActivity {
             recyclerView.setAdapter(adapter);
         }
 
-        // The cast assumes empty_view is a LinearLayout in activity_main.
-        LinearLayout emptyView = (LinearLayout) findViewById(R.id.empty_view);
+        // This assumes empty_view is a LinearLayout in activity_main.
+        LinearLayout emptyView = findViewById(R.id.empty_view);
         // The empty view appears only when no category has an entry.
         emptyView.setVisibility(measurements.size() > 0 ? View.GONE : View.VISIBLE);
     }

@@ -110,8 +110,8 @@ public class MeasurementsListActivity extends ListBaseActivity {
             recyclerView.setAdapter(adapter);
         }
 
-        // The cast requires empty_view to be a LinearLayout.
-        LinearLayout emptyView = (LinearLayout) findViewById(R.id.empty_view);
+        // empty_view must be a LinearLayout.
+        LinearLayout emptyView = findViewById(R.id.empty_view);
         // The empty view is visible only when the query returned nothing.
         emptyView.setVisibility(measurements.size() > 0 ? View.GONE : View.VISIBLE);
     }

@@ -75,9 +75,9 @@ public class MedicationListActivity extends ListBaseActivity {
             recyclerView.setAdapter(adapter);
         }
 
-        // The layout must contain empty_view as a LinearLayout. Otherwise the cast or the next
+        // The layout must contain empty_view as a LinearLayout. Otherwise this or the next
         // line fails.
-        LinearLayout emptyView = (LinearLayout) findViewById(R.id.empty_view);
+        LinearLayout emptyView = findViewById(R.id.empty_view);
         // The empty view is visible only for an empty list.
         emptyView.setVisibility(medication.size() > 0 ? View.GONE : View.VISIBLE);
     }

@@ -82,8 +82,8 @@ public class PrescriptionListActivity  extends ListBaseActivity {
             }
         });
         if(recyclerView != null) recyclerView.setAdapter(mAdapter);
-        LinearLayout emptyView = (LinearLayout) findViewById(R.id.empty_view);
-        // The cast and the missing null check require activity_main to hold a LinearLayout with id
+        LinearLayout emptyView = findViewById(R.id.empty_view);
+        // The type and the missing null check require activity_main to hold a LinearLayout with id
         // empty_view. An empty list shows it.
         emptyView.setVisibility(prescriptions.size() > 0 ? View.GONE : View.VISIBLE);
     }

@@ -77,7 +77,7 @@ public class DataConnectionActivity extends Activity
         setContentView(R.layout.activity_data_connection);
 
         ButterKnife.bind(this);
-        processIndicator = (RobotoTextView) findViewById(R.id.data_opt_process);
+        processIndicator = findViewById(R.id.data_opt_process);
         realm = ((HealthyMeApplication) this.getApplication()).getRealm();
         // Starts as soon as the screen opens. The outcome arrives either through these callbacks
         // or through onActivityResult.

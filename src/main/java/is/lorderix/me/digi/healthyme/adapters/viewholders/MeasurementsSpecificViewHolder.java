@@ -31,8 +31,8 @@ public class MeasurementsSpecificViewHolder extends RecyclerView.ViewHolder impl
         // Kept for the unit string lookup and for reaching the application's Realm in onBind.
         context = itemView.getContext();
 
-        measurementDate = (TextView) itemView.findViewById(R.id.specific_measurement_list_date);
-        measurementValue = (TextView) itemView.findViewById(R.id.specific_measurement_list_value);
+        measurementDate = itemView.findViewById(R.id.specific_measurement_list_date);
+        measurementValue = itemView.findViewById(R.id.specific_measurement_list_value);
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

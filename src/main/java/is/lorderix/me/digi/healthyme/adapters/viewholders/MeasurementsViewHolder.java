@@ -30,9 +30,9 @@ public class MeasurementsViewHolder extends RecyclerView.ViewHolder implements I
         // Kept for string lookups and for reaching the application's Realm in onBind.
         context = itemView.getContext();
 
-         measurementDate = (TextView) itemView.findViewById(R.id.measurements_list_date);
-         measurementValue = (TextView) itemView.findViewById(R.id.measurements_list_value);
-         measurementName = (TextView) itemView.findViewById(R.id.measurements_list_text);
+         measurementDate = itemView.findViewById(R.id.measurements_list_date);
+         measurementValue = itemView.findViewById(R.id.measurements_list_value);
+         measurementName = itemView.findViewById(R.id.measurements_list_text);
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
