@@ -114,10 +114,10 @@ public class AdmissionsListActivity extends ListBaseActivity {
      */
     private void sortAdmission(String sortKey, Sort sortOrder) {
         ButterKnife.bind(this);
-        RealmResults<Admissions> admssionsResult = realm.where(Admissions.class).findAll();
+        RealmResults<Admissions> admissionsResult = realm.where(Admissions.class).findAll();
         // sortKey comes from a string resource and must name a field of Admissions.
-        admssionsResult = admssionsResult.sort(sortKey, sortOrder);
-        admissions = new ArrayList<>(admssionsResult);
+        admissionsResult = admissionsResult.sort(sortKey, sortOrder);
+        admissions = new ArrayList<>(admissionsResult);
         setAdapterForRecycleView();
     }
 
