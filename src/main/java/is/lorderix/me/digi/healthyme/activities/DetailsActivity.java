@@ -324,10 +324,13 @@ public class DetailsActivity extends PinBaseActivity {
             // the first number. For example, this record with id 10 and value 80, plus record 11
             // with value 120, shows "120 / 80" with the unit on the next line. Without a record at
             // id + 1, this value shows with its unit.
+            Measurement m = null;
             if (measurement.getType() == 1) {
-                Measurement m = realm.where(Measurement.class).equalTo("id", measurement.getId()+1).findFirst();
+                m = realm.where(Measurement.class).equalTo("id", measurement.getId()+1).findFirst();
+            }
+            if (m != null) {
                 TypeManager.typeEnum type = TypeManager.typeEnum.valueOf(measurement.getType());
-                String valueString = m == null ? measurement.getValue() + getString(type.getUnit()) : String.format("%s / %s\n%s", m.getValue(), measurement.getValue(), getString(type.getUnit()));
+                String valueString = String.format("%s / %s\n%s", m.getValue(), measurement.getValue(), getString(type.getUnit()));
                 detailValue.setText(valueString);
             } else {
                 // Value and unit are joined with no separator, so any space must come from the

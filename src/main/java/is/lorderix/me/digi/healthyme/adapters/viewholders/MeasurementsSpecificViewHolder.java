@@ -51,10 +51,13 @@ public class MeasurementsSpecificViewHolder extends RecyclerView.ViewHolder impl
         // Type 1 shows two values. The record with id + 1 is read from Realm and its value comes
         // first: if id 5 holds 80 and id 6 holds 120, the row shows "120 / 80" with the unit on
         // the next line. Without a record at id + 1, the row shows this value and its unit.
+        Measurement m = null;
         if(measurement.getType() == 1){
             Realm realm = ((HealthyMeApplication) (context.getApplicationContext())).getRealm();
-            Measurement m = realm.where(Measurement.class).equalTo("id", measurement.getId()+1).findFirst();
-            String valueString = m == null ? measurement.getValue() + context.getString(type.getUnit()) : String.format("%s / %s\n%s",m.getValue(),measurement.getValue(),context.getString(type.getUnit()));
+            m = realm.where(Measurement.class).equalTo("id", measurement.getId()+1).findFirst();
+        }
+        if(m != null){
+            String valueString = String.format("%s / %s\n%s",m.getValue(),measurement.getValue(),context.getString(type.getUnit()));
             measurementValue.setText(valueString);
         }else{
             // Other types append the unit directly after the value, with no separator.

@@ -48,19 +48,17 @@ public class MeasurementsViewHolder extends RecyclerView.ViewHolder implements I
         TypeManager.typeEnum type = TypeManager.typeEnum.valueOf(measurement.getType());
         // Type 1 pairs this record with the one whose id is one higher. Its value comes first,
         // e.g. id 5 = 80 and id 6 = 120 gives "120 / 80", with the unit on a new line.
+        // If no record has id + 1, the row shows this record alone, as a single row.
+        Measurement m = null;
         if(measurement.getType() == 1){
             Realm realm = ((HealthyMeApplication) (context.getApplicationContext())).getRealm();
-            Measurement m = realm.where(Measurement.class).equalTo("id", measurement.getId()+1).findFirst();
-            // If no record has id + 1, the row shows this record alone, as a single row.
-            if(m != null) {
-                String valueString = String.format("%s / %s\n%s", m.getValue(), measurement.getValue(), context.getString(type.getUnit()));
-                measurementValue.setText(valueString);
-                // A paired row is labelled with the type's description; single rows use its name.
-                measurementName.setText(type.getDescription());
-            } else {
-                measurementValue.setText(measurement.getValue() + context.getString(type.getUnit()));
-                measurementName.setText(type.getName());
-            }
+            m = realm.where(Measurement.class).equalTo("id", measurement.getId()+1).findFirst();
+        }
+        if(m != null){
+            String valueString = String.format("%s / %s\n%s", m.getValue(), measurement.getValue(), context.getString(type.getUnit()));
+            measurementValue.setText(valueString);
+            // A paired row is labelled with the type's description; single rows use its name.
+            measurementName.setText(type.getDescription());
         }else{
             String valueString = measurement.getValue() + context.getString(type.getUnit());
             measurementValue.setText(valueString );
