@@ -15,8 +15,8 @@ import io.realm.Sort;
 
 import is.lorderix.me.digi.healthyme.R;
 import is.lorderix.me.digi.healthyme.activities.ListBaseActivity;
-import is.lorderix.me.digi.healthyme.adapters.VaccinationAdapter;
 import is.lorderix.me.digi.healthyme.adapters.TypeManager;
+import is.lorderix.me.digi.healthyme.adapters.VaccinationAdapter;
 import is.lorderix.me.digi.healthyme.adapters.objects.Vaccination;
 import is.lorderix.me.digi.healthyme.adapters.viewholders.OnItemClickListener;
 
